@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** One test a job of ../shared/jobs.md, through the wrappers as the host joins them. */
+/** The four wrappers, as the host joins them. */
 @RunWith (HostRunner.class)
 public class WrappersTest
 {
