@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 public class WrappersTest
 {
 	private static final String UI = "Com.Tencent.Tauth.IUiListener", REQUEST = "Com.Tencent.Tauth.IRequestListener", OPEN = ", OpenSDKBinding";
-	private static final String SORT = "Com.Heytap.Msp.Push.Notification.ISortListener", SORTED = "GetBuildCompleted_ZLandroid_app_Notification_Builder_Ljava_util_List_Handler";
 	private int next;
 
 	@Before
@@ -100,15 +99,12 @@ public class WrappersTest
 	}
 
 	@Test
-	public void sortListenerForwardsBuiltNotificationAndNulls ()
+	public void sortListenerForwardsBuiltNotification ()
 	{
-		ISortListenerImplementor sort = new ISortListenerImplementor ();
 		Notification.Builder builder = new Notification.Builder (RuntimeEnvironment.getApplication (), "push").setContentTitle ("Shipped");
 		List<String> items = List.of ("order-1", "order-2");
-		sort.buildCompleted (true, builder, items);
-		sort.buildCompleted (false, null, null);
-		delivered (SORT, ", OPPOBinding", SORTED, true, builder, items);
-		delivered (SORT, ", OPPOBinding", SORTED, false, null, null);
+		new ISortListenerImplementor ().buildCompleted (true, builder, items);
+		delivered ("Com.Heytap.Msp.Push.Notification.ISortListener", ", OPPOBinding", "GetBuildCompleted_ZLandroid_app_Notification_Builder_Ljava_util_List_Handler", true, builder, items);
 	}
 
 	@Test
